@@ -1,7 +1,7 @@
 package fr.Melrirex.NoInventoryType;
 
 import org.bukkit.Bukkit;
-import org.bukkit.Color;
+import org.bukkit.ChatColor;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryOpenEvent;
@@ -16,7 +16,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin implements Listener{
 	 	@Override
 	public void onEnable() {
-		System.out.println(Color.ORANGE + "NoInventoryType" + Color.GREEN + "[ON]");
+		System.out.println(ChatColor.GOLD + "NoInventoryType" + ChatColor.GREEN + "[ON]");
 		Bukkit.getPluginManager().registerEvents(this, this);
 		// Runs after listener registration, which is harmless because handlers only read the
 		// config when an event fires, never during enable.

@@ -1,7 +1,7 @@
 package fr.Melrirex.NoInventoryType;
 
 import org.bukkit.Bukkit;
-import org.bukkit.Color;
+import org.bukkit.ChatColor;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryOpenEvent;
@@ -17,7 +17,7 @@ public class Main extends JavaPlugin implements Listener
     @Override
     public void onEnable()
     {
-        System.out.println(Color.ORANGE + "NoInventoryType" + Color.GREEN + "[ON]");
+        System.out.println(ChatColor.GOLD + "NoInventoryType" + ChatColor.GREEN + "[ON]");
         // All handlers use the default NORMAL priority and also run for events that are already
         // cancelled.
         Bukkit.getPluginManager().registerEvents(this, this);
@@ -31,10 +31,10 @@ public class Main extends JavaPlugin implements Listener
     {
         if(event.getInventory().getType().equals(InventoryType.ANVIL))
         {
-            // Sets the flag both ways, so a false or missing "Anvil" key re-allows an open that an
+            // Never clears the flag, so a false or missing "Anvil" key still blocks an open that an
             // earlier listener cancelled. getBoolean returns false when the key is in neither
             // config.yml nor the bundled defaults. The other handlers work the same way.
-            event.setCancelled(getConfig().getBoolean("Anvil"));
+            event.setCancelled(event.isCancelled() || getConfig().getBoolean("Anvil"));
         }
     }
 
@@ -43,7 +43,7 @@ public class Main extends JavaPlugin implements Listener
     {
         if(event.getInventory().getType().equals(InventoryType.BEACON))
         {
-            event.setCancelled(getConfig().getBoolean("Beacon"));
+            event.setCancelled(event.isCancelled() || getConfig().getBoolean("Beacon"));
         }
     }
 
@@ -52,7 +52,7 @@ public class Main extends JavaPlugin implements Listener
     {
         if(event.getInventory().getType().equals(InventoryType.BREWING))
         {
-            event.setCancelled(getConfig().getBoolean("Brewing"));
+            event.setCancelled(event.isCancelled() || getConfig().getBoolean("Brewing"));
         }
     }
 
@@ -61,7 +61,7 @@ public class Main extends JavaPlugin implements Listener
     {
         if(event.getInventory().getType().equals(InventoryType.CHEST))
         {
-            event.setCancelled(getConfig().getBoolean("Chest"));
+            event.setCancelled(event.isCancelled() || getConfig().getBoolean("Chest"));
         }
     }
 
@@ -70,7 +70,7 @@ public class Main extends JavaPlugin implements Listener
     {
         if(event.getInventory().getType().equals(InventoryType.CRAFTING))
         {
-            event.setCancelled(getConfig().getBoolean("Crafting"));
+            event.setCancelled(event.isCancelled() || getConfig().getBoolean("Crafting"));
         }
     }
 
@@ -79,7 +79,7 @@ public class Main extends JavaPlugin implements Listener
     {
         if(event.getInventory().getType().equals(InventoryType.CREATIVE))
         {
-            event.setCancelled(getConfig().getBoolean("Creative"));
+            event.setCancelled(event.isCancelled() || getConfig().getBoolean("Creative"));
         }
     }
 
@@ -88,7 +88,7 @@ public class Main extends JavaPlugin implements Listener
     {
         if(event.getInventory().getType().equals(InventoryType.DISPENSER))
         {
-            event.setCancelled(getConfig().getBoolean("Dispenser"));
+            event.setCancelled(event.isCancelled() || getConfig().getBoolean("Dispenser"));
         }
     }
 
@@ -97,7 +97,7 @@ public class Main extends JavaPlugin implements Listener
     {
         if(event.getInventory().getType().equals(InventoryType.DROPPER))
         {
-            event.setCancelled(getConfig().getBoolean("Dropper"));
+            event.setCancelled(event.isCancelled() || getConfig().getBoolean("Dropper"));
         }
     }
 
@@ -106,7 +106,7 @@ public class Main extends JavaPlugin implements Listener
     {
         if(event.getInventory().getType().equals(InventoryType.ENCHANTING))
         {
-            event.setCancelled(getConfig().getBoolean("Enchanting"));
+            event.setCancelled(event.isCancelled() || getConfig().getBoolean("Enchanting"));
         }
     }
 
@@ -115,7 +115,7 @@ public class Main extends JavaPlugin implements Listener
     {
         if(event.getInventory().getType().equals(InventoryType.ENDER_CHEST))
         {
-            event.setCancelled(getConfig().getBoolean("EnderChest"));
+            event.setCancelled(event.isCancelled() || getConfig().getBoolean("EnderChest"));
         }
     }
 
@@ -124,7 +124,7 @@ public class Main extends JavaPlugin implements Listener
     {
         if(event.getInventory().getType().equals(InventoryType.FURNACE))
         {
-            event.setCancelled(getConfig().getBoolean("Furnace"));
+            event.setCancelled(event.isCancelled() || getConfig().getBoolean("Furnace"));
         }
     }
 
@@ -133,7 +133,7 @@ public class Main extends JavaPlugin implements Listener
     {
         if(event.getInventory().getType().equals(InventoryType.HOPPER))
         {
-            event.setCancelled(getConfig().getBoolean("Hopper"));
+            event.setCancelled(event.isCancelled() || getConfig().getBoolean("Hopper"));
         }
     }
 
@@ -142,7 +142,7 @@ public class Main extends JavaPlugin implements Listener
     {
         if(event.getInventory().getType().equals(InventoryType.MERCHANT))
         {
-            event.setCancelled(getConfig().getBoolean("Merchant"));
+            event.setCancelled(event.isCancelled() || getConfig().getBoolean("Merchant"));
         }
     }
 
@@ -151,7 +151,7 @@ public class Main extends JavaPlugin implements Listener
     {
         if(event.getInventory().getType().equals(InventoryType.PLAYER))
         {
-            event.setCancelled(getConfig().getBoolean("Player"));
+            event.setCancelled(event.isCancelled() || getConfig().getBoolean("Player"));
         }
     }
 
@@ -160,7 +160,7 @@ public class Main extends JavaPlugin implements Listener
     {
         if(event.getInventory().getType().equals(InventoryType.WORKBENCH))
         {
-            event.setCancelled(getConfig().getBoolean("WorkBench"));
+            event.setCancelled(event.isCancelled() || getConfig().getBoolean("WorkBench"));
         }
     }
 

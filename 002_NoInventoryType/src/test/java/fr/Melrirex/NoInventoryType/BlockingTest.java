@@ -21,8 +21,8 @@ class BlockingTest {
 
         assertTrue(cancelled(InventoryType.ANVIL, false));
         assertFalse(cancelled(InventoryType.CHEST, false));
-        // An open that an earlier listener cancelled goes through again when the key is false.
-        assertFalse(cancelled(InventoryType.CHEST, true));
+        // An open that an earlier listener cancelled stays cancelled when the key is false.
+        assertTrue(cancelled(InventoryType.CHEST, true));
     }
 
     private static boolean cancelled(InventoryType type, boolean cancelledBefore) {
