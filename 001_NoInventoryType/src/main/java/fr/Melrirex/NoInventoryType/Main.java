@@ -24,142 +24,142 @@ public class Main extends JavaPlugin implements Listener{
 	}
 		
 		@EventHandler
-		public void Anvil(InventoryOpenEvent player) {
-			if (player.getInventory().getType() == InventoryType.ANVIL) {
+		public void Anvil(InventoryOpenEvent event) {
+			if (event.getInventory().getType() == InventoryType.ANVIL) {
 				// Only holders of the node are affected; players without it always open the
 				// inventory unchanged.
-				if (player.getPlayer().hasPermission("nit.anvil")) {
+				if (event.getPlayer().hasPermission("nit.anvil")) {
 					// This sets the cancel flag both ways, so a false value clears a cancellation
 					// made by an earlier listener. The config is read on each open, so a reload
 					// applies without restarting. A key absent from the file and its defaults
 					// reads as false.
-					player.setCancelled(this.getConfig().getBoolean("Anvil"));
+					event.setCancelled(this.getConfig().getBoolean("Anvil"));
 				}
 			}
 		}
 		
 		@EventHandler
-		public void Beacon(InventoryOpenEvent player) {
-			if (player.getInventory().getType() == InventoryType.BEACON) {
-				if (player.getPlayer().hasPermission("nit.beacon")) {
-					player.setCancelled(this.getConfig().getBoolean("Beacon"));
+		public void Beacon(InventoryOpenEvent event) {
+			if (event.getInventory().getType() == InventoryType.BEACON) {
+				if (event.getPlayer().hasPermission("nit.beacon")) {
+					event.setCancelled(this.getConfig().getBoolean("Beacon"));
 				}
 			}
 		}
 		
 		@EventHandler
-		public void Brewing(InventoryOpenEvent player) {
-			if (player.getInventory().getType() == InventoryType.BREWING) {
-				if (player.getPlayer().hasPermission("nit.brewing")) {
-					player.setCancelled(this.getConfig().getBoolean("Brewing"));
+		public void Brewing(InventoryOpenEvent event) {
+			if (event.getInventory().getType() == InventoryType.BREWING) {
+				if (event.getPlayer().hasPermission("nit.brewing")) {
+					event.setCancelled(this.getConfig().getBoolean("Brewing"));
 				}
 			}
 		}
 		
 		@EventHandler
-		public void Chest(InventoryOpenEvent player) {
-			if (player.getInventory().getType() == InventoryType.CHEST) {
-				if (player.getPlayer().hasPermission("nit.chest")) {
-					player.setCancelled(this.getConfig().getBoolean("Chest"));
+		public void Chest(InventoryOpenEvent event) {
+			if (event.getInventory().getType() == InventoryType.CHEST) {
+				if (event.getPlayer().hasPermission("nit.chest")) {
+					event.setCancelled(this.getConfig().getBoolean("Chest"));
 				}
 			}
 		}
 		
 		@EventHandler
-		public void Crafting(InventoryOpenEvent player) {
-			if (player.getInventory().getType() == InventoryType.CRAFTING) {
-				if (player.getPlayer().hasPermission("nit.crafting")) {
-					player.setCancelled(this.getConfig().getBoolean("Crafting"));
+		public void Crafting(InventoryOpenEvent event) {
+			if (event.getInventory().getType() == InventoryType.CRAFTING) {
+				if (event.getPlayer().hasPermission("nit.crafting")) {
+					event.setCancelled(this.getConfig().getBoolean("Crafting"));
 				}
 			}
 		}
 		
 		@EventHandler
-		public void Creative(InventoryOpenEvent player) {
-			if (player.getInventory().getType() == InventoryType.CREATIVE) {
-				if (player.getPlayer().hasPermission("nit.creative")) {
-					player.setCancelled(this.getConfig().getBoolean("Creative"));
+		public void Creative(InventoryOpenEvent event) {
+			if (event.getInventory().getType() == InventoryType.CREATIVE) {
+				if (event.getPlayer().hasPermission("nit.creative")) {
+					event.setCancelled(this.getConfig().getBoolean("Creative"));
 				}
 			}
 		}
 		
 		@EventHandler
-		public void Dispenser(InventoryOpenEvent player) {
-			if (player.getInventory().getType() == InventoryType.DISPENSER) {
-				if (player.getPlayer().hasPermission("nit.dispenser")) {
-					player.setCancelled(this.getConfig().getBoolean("Dispenser"));
+		public void Dispenser(InventoryOpenEvent event) {
+			if (event.getInventory().getType() == InventoryType.DISPENSER) {
+				if (event.getPlayer().hasPermission("nit.dispenser")) {
+					event.setCancelled(this.getConfig().getBoolean("Dispenser"));
 				}
 			}
 		}
 		
 		@EventHandler
-		public void Dropper(InventoryOpenEvent player) {
-			if (player.getInventory().getType() == InventoryType.DROPPER) {
-				if (player.getPlayer().hasPermission("nit.dropper")) {
-					player.setCancelled(this.getConfig().getBoolean("Dropper"));
+		public void Dropper(InventoryOpenEvent event) {
+			if (event.getInventory().getType() == InventoryType.DROPPER) {
+				if (event.getPlayer().hasPermission("nit.dropper")) {
+					event.setCancelled(this.getConfig().getBoolean("Dropper"));
 				}
 			}
 		}
 		
 		@EventHandler
-		public void Enchanting(InventoryOpenEvent player) {
-			if (player.getInventory().getType() == InventoryType.ENCHANTING) {
-				if (player.getPlayer().hasPermission("nit.enchanting")) {
-					player.setCancelled(this.getConfig().getBoolean("Enchanting"));
+		public void Enchanting(InventoryOpenEvent event) {
+			if (event.getInventory().getType() == InventoryType.ENCHANTING) {
+				if (event.getPlayer().hasPermission("nit.enchanting")) {
+					event.setCancelled(this.getConfig().getBoolean("Enchanting"));
 				}
 			}
 		}
 		
 		@EventHandler
-		public void EnderChest(InventoryOpenEvent player) {
-			if (player.getInventory().getType() == InventoryType.ENDER_CHEST) {
-				if (player.getPlayer().hasPermission("nit.enderchest")) {
-					player.setCancelled(this.getConfig().getBoolean("EnderChest"));
+		public void EnderChest(InventoryOpenEvent event) {
+			if (event.getInventory().getType() == InventoryType.ENDER_CHEST) {
+				if (event.getPlayer().hasPermission("nit.enderchest")) {
+					event.setCancelled(this.getConfig().getBoolean("EnderChest"));
 				}
 			}
 		}
 		
 		@EventHandler
-		public void Furnace(InventoryOpenEvent player) {
-			if (player.getInventory().getType() == InventoryType.FURNACE) {
-				if (player.getPlayer().hasPermission("nit.furnace")) {
-					player.setCancelled(this.getConfig().getBoolean("Furnace"));
+		public void Furnace(InventoryOpenEvent event) {
+			if (event.getInventory().getType() == InventoryType.FURNACE) {
+				if (event.getPlayer().hasPermission("nit.furnace")) {
+					event.setCancelled(this.getConfig().getBoolean("Furnace"));
 				}
 			}
 		}
 		
 		@EventHandler
-		public void Hopper(InventoryOpenEvent player) {
-			if (player.getInventory().getType() == InventoryType.HOPPER) {
-				if (player.getPlayer().hasPermission("nit.hopper")) {
-					player.setCancelled(this.getConfig().getBoolean("Hopper"));
+		public void Hopper(InventoryOpenEvent event) {
+			if (event.getInventory().getType() == InventoryType.HOPPER) {
+				if (event.getPlayer().hasPermission("nit.hopper")) {
+					event.setCancelled(this.getConfig().getBoolean("Hopper"));
 				}
 			}
 		}
 		
 		@EventHandler
-		public void Merchant(InventoryOpenEvent player) {
-			if (player.getInventory().getType() == InventoryType.MERCHANT) {
-				if (player.getPlayer().hasPermission("nit.merchant")) {
-					player.setCancelled(this.getConfig().getBoolean("Merchant"));
+		public void Merchant(InventoryOpenEvent event) {
+			if (event.getInventory().getType() == InventoryType.MERCHANT) {
+				if (event.getPlayer().hasPermission("nit.merchant")) {
+					event.setCancelled(this.getConfig().getBoolean("Merchant"));
 				}
 			}
 		}
 		
 		@EventHandler
-		public void Player(InventoryOpenEvent player) {
-			if (player.getInventory().getType() == InventoryType.PLAYER) {
-				if (player.getPlayer().hasPermission("nit.player")) {
-					player.setCancelled(this.getConfig().getBoolean("Player"));
+		public void Player(InventoryOpenEvent event) {
+			if (event.getInventory().getType() == InventoryType.PLAYER) {
+				if (event.getPlayer().hasPermission("nit.event")) {
+					event.setCancelled(this.getConfig().getBoolean("Player"));
 				}
 			}
 		}
 		
 		@EventHandler
-		public void WorkBench(InventoryOpenEvent player) {
-			if (player.getInventory().getType() == InventoryType.WORKBENCH) {
-				if (player.getPlayer().hasPermission("nit.workbench")) {
-					player.setCancelled(this.getConfig().getBoolean("WorkBench"));
+		public void WorkBench(InventoryOpenEvent event) {
+			if (event.getInventory().getType() == InventoryType.WORKBENCH) {
+				if (event.getPlayer().hasPermission("nit.workbench")) {
+					event.setCancelled(this.getConfig().getBoolean("WorkBench"));
 				}
 			}
 		}
